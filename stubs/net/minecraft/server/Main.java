@@ -1,10 +1,6 @@
-// Stand-in for the Minecraft server with Fabric: starts the mod's entrypoints and loads the entities given.
+// Stand-in for the Minecraft server with Fabric.
 package net.minecraft.server;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
@@ -17,10 +13,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		String modJson;
-		try (InputStream in = Main.class.getResourceAsStream("/fabric.mod.json")) {
-			modJson = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
+		String modJson = new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
 		if (System.getProperty("fabric-api.datagen") != null) {
 			FabricDataGenerator generator = new FabricDataGenerator();
 			((DataGeneratorEntrypoint) entrypoint(modJson, "fabric-datagen")).onInitializeDataGenerator(generator);
@@ -41,10 +34,7 @@ public class Main {
 	}
 
 	private static Object entrypoint(String modJson, String key) throws ReflectiveOperationException {
-		Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(modJson);
-		if (!matcher.find()) {
-			throw new IllegalStateException("no " + key + " entrypoint in fabric.mod.json");
-		}
-		return Class.forName(matcher.group(1)).getDeclaredConstructor().newInstance();
+		String name = modJson.replaceAll("(?s).*\"" + key + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\".*", "$1");
+		return Class.forName(name).getDeclaredConstructor().newInstance();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: blocks by position, air where none was set.
+// Stand-in for Minecraft's server level.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
