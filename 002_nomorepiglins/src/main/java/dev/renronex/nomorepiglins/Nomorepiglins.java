@@ -8,11 +8,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.monster.zombie.ZombifiedPiglin;
 import net.minecraft.world.level.block.Blocks;
 
-/**
- * Upper bound for the survival roll; nextInt(MAX_VALUE) yields 0..2147483646, so a portal-adjacent
- * piglin survives about once in 2.1 billion loads.
- */
 public class Nomorepiglins implements ModInitializer {
+	/**
+	 * Upper bound for the survival roll; nextInt(MAX_VALUE) yields 0..2147483646, so a portal-adjacent
+	 * piglin survives about once in 2.1 billion loads.
+	 */
 	private static final int PORTAL_PIGLIN_KEEP_CHANCE = Integer.MAX_VALUE;
 
 	@Override
